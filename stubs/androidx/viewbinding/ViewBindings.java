@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 public final class ViewBindings {
     private ViewBindings() {}
 
-    /** The view with this id below rootView, rootView itself excluded, else null. */
+    // rootView itself is not searched.
     public static <T extends View> T findChildViewById(View rootView, int id) {
         if (rootView instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) rootView;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout (an AAR), without the spinner: a
-// downward drag that starts while the child can't scroll up calls the listener once.
+// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout (an AAR): a downward drag that
+// starts while the child can't scroll up refreshes, with no spinner.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.refreshing = refreshing;
     }
 
-    // Sees the whole gesture, even one whose ACTION_DOWN the child does not take.
+    // Sees the whole gesture, even where the child takes no ACTION_DOWN.
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
