@@ -70,12 +70,12 @@ public class MainActivityTest {
 
     @Test
     public void pullDownReloadsOnceUntilThePageFinishes() {
-        for (int pull = 0; pull < 3; pull++) {
-            if (pull == 2) {
+        for (int pull = 0; pull < 4; pull++) {
+            if (pull % 2 == 1) {
                 client.onPageFinished(webView, null);
             }
-            binding.swipeRefreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            binding.swipeRefreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 200, 0));
+            binding.getRoot().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            binding.getRoot().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 200, 0));
         }
         assertEquals(2, web.getReloadInvocations());
     }
