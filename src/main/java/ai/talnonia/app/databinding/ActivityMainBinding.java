@@ -163,7 +163,7 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityMainBinding((ConstraintLayout) rootView, btnRetry, errorView, ivErrorLogo,
+            return new ActivityMainBinding(rootContainer, btnRetry, errorView, ivErrorLogo,
                     rootContainer, splashLogo, splashOverlay, swipeRefreshLayout, tvErrorDesc, tvErrorTitle,
                     webProgressBar, webView);
         }
